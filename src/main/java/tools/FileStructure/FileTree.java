@@ -1,0 +1,50 @@
+package tools.FileStructure;
+
+import java.io.File;
+
+import javax.swing.tree.DefaultMutableTreeNode;
+
+public class FileTree {
+  DefaultMutableTreeNode m_root;
+  FileTreeNotify m_fileTreeNotify=null;
+
+  public FileTree(File file_p, FileTreeNotify fileTreeNotify_p) {
+    m_root = new DefaultMutableTreeNode(file_p);
+    m_fileTreeNotify = fileTreeNotify_p;
+    buildTree();
+  }
+
+  private void addNode(DefaultMutableTreeNode defaultMutableTreeNode) {
+    File             file;
+    File             filelist[];
+
+    file = (File) defaultMutableTreeNode.getUserObject();
+    if (file.isDirectory()) {
+      filelist = file.listFiles();
+      // listFiles() returns null when the directory cannot be read
+      if (filelist == null) {
+        return;
+      }
+        for (File filelist1 : filelist) {
+          if (m_fileTreeNotify != null) {
+            m_fileTreeNotify.OnNewFile(filelist1);
+          }
+          DefaultMutableTreeNode node = new DefaultMutableTreeNode(filelist1);
+          addNode(node);
+          defaultMutableTreeNode.add(node);
+        }
+    }
+  }
+
+  public DefaultMutableTreeNode getFileTree() {
+      return m_root;
+  }
+
+  private void buildTree() {
+    File             file;
+
+    file = (File) m_root.getUserObject();
+    addNode(m_root);
+    if (m_fileTreeNotify != null) m_fileTreeNotify.OnFinish();
+  }
+}
