@@ -41,9 +41,6 @@ public class FileTree {
   }
 
   private void buildTree() {
-    File             file;
-
-    file = (File) m_root.getUserObject();
     addNode(m_root);
     if (m_fileTreeNotify != null) m_fileTreeNotify.OnFinish();
   }
