@@ -25,11 +25,11 @@ public class FileTree {
       if (filelist == null) {
         return;
       }
-        for (File filelist1 : filelist) {
+        for (File child : filelist) {
           if (m_fileTreeNotify != null) {
-            m_fileTreeNotify.OnNewFile(filelist1);
+            m_fileTreeNotify.OnNewFile(child);
           }
-          DefaultMutableTreeNode node = new DefaultMutableTreeNode(filelist1);
+          DefaultMutableTreeNode node = new DefaultMutableTreeNode(child);
           addNode(node);
           defaultMutableTreeNode.add(node);
         }
