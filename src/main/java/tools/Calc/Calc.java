@@ -4,9 +4,9 @@ public class Calc {
   public static double RoundDouble(double value, int nbrDecimals)
   {
     double mult=Math.pow(10.0, nbrDecimals);
-    double min = value*mult;
-    min = Math.round(min);
-    min /= mult;
-    return min;
+    double result = value*mult;
+    result = Math.round(result);
+    result /= mult;
+    return result;
   }
 }
